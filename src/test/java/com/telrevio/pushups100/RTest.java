@@ -51,12 +51,6 @@ public class RTest {
 
     @Test
     public void styleableIndexPointsAtItsAttribute() throws ReflectiveOperationException {
-        Map<String, int[]> arrays = new HashMap<>();
-        for (Field field : R.styleable.class.getDeclaredFields()) {
-            if (field.getType() == int[].class) {
-                arrays.put(field.getName(), (int[]) field.get(null));
-            }
-        }
         for (Field field : R.styleable.class.getDeclaredFields()) {
             if (field.getType() != int.class) {
                 continue;
@@ -64,7 +58,7 @@ public class RTest {
             String name = field.getName();
             String array = name.substring(0, name.indexOf('_'));
             String attr = name.substring(array.length() + 1);
-            int value = arrays.get(array)[field.getInt(null)];
+            int value = ((int[]) R.styleable.class.getField(array).get(null))[field.getInt(null)];
             if (attr.startsWith("android_")) {
                 assertTrue(name + " is not a framework id", value < APP_PACKAGE << 24);
             } else {
